@@ -49,11 +49,10 @@ public class TAlbaran extends TAlbaranVenta implements Serializable{
 			List<TLineaAlbaran> lineasAlbaran, 
 			List<TConsumo> consumos, String observaciones,String observaciones2) {
 		// Arguments follow the super constructor's parameter order, not this constructor's.
-		// Several are Strings, so swapping two of them still compiles and silently stores values
-		// in the wrong fields.
-		super(albaranid,camion, centro, conductor, fechaAlbaran,numeroalbaran,obra,
-				cliente,observaciones,serie,seriePedido,codigoExternoPedido,codigoPlanta,
+		super(albaranid,camion, centro, conductor, fechaAlbaran,numeroalbaran,cliente,
+				obra,observaciones,serie,seriePedido,codigoExternoPedido,codigoPlanta,
 				transportePropio);
+		this.setCodigoEmpresa(codigoEmpresa);
 		this.setCodigoPostalObra(codigoPostalObra);
 		this.matricularemolque = matricularemolque;
 		this.setIniciodescarga(iniciodescarga);
@@ -92,8 +91,9 @@ public class TAlbaran extends TAlbaranVenta implements Serializable{
 			Double cantidadFabricada, String codigoExternoMaterialFabricado, String tipoMaterialFabricado, 
 			TAlbaranVenta albaranReferencia, 
 			TMedida cantidadARecuperar, TMedida cantidadVertedero, List<TConsumo> consumos) {
-		// Everything except the six fields held by this class goes to super. codigoEmpresa arrives
-		// as an int and is boxed with Integer.valueOf before being passed on.
+		// Everything except the six fields held by this class and the three set below goes to
+		// super. codigoEmpresa arrives as an int and is boxed with Integer.valueOf before being
+		// passed on.
 		super(albaranid, 
 				camion, codigoPlanta, serie, seriePedido, numeroalbaran, centro,
 				conductor, nombreConductor,  
@@ -110,6 +110,9 @@ public class TAlbaran extends TAlbaranVenta implements Serializable{
 				cantidadAlbaran, lineasAlbaran, finalTajo, restoCargaIncompleta, 
 				codigoPostalObra, codigoExternoDistribuidor,
 				Integer.valueOf(codigoEmpresa));
+		this.setCodigoExternoMaterialFabricado(codigoExternoMaterialFabricado);
+		this.setTipoMaterialFabricado(tipoMaterialFabricado);
+		this.setAlbaranReferencia(albaranReferencia);
 		this.matricularemolque = matricularemolque;
 		this.observaciones2 = observaciones2;
 		this.cantidadFabricada = cantidadFabricada;

@@ -34,7 +34,7 @@ public class TAlbaranDespacho extends TAbstractAlbaran {
 			List<TLineaAlbaranDespacho> lineasAlbaran) {
 		// Super takes seriePedido before codigoExternoPedido, the reverse of this constructor's
 		// parameters. Keep that order when editing.
-		super(albaranid, camion, centro, conductor, fechaAlbaran, numeroalbaran, obra, cliente,
+		super(albaranid, camion, centro, conductor, fechaAlbaran, numeroalbaran, cliente, obra,
 				observaciones, serie,
 				seriePedido, codigoExternoPedido, codigoPlanta,
 				transportePropio);

@@ -33,7 +33,7 @@ public class THormigonera extends TCamion {
 		super(camion.getId(), camion.getCodigoExterno(), camion.getConductor(),
 				camion.getInactivo(), camion.getMatricula(),
 				camion.getMatricularemolque(), camion.getNumero(),
-				camion.getTaraTeorica(), camion.getPma(), camion.getCapacidad(),
+				camion.getTaraTeorica(), camion.getPma(), capacidad,
 				camion.getTara(), camion.getBomba(),
 				camion.getCodigoExternoOperadorTransporte(),
 				camion.getCodigoExternoTransportista(), camion.getPropio());

@@ -68,6 +68,8 @@ public abstract class TObject<KeyType> {
     public void setPlantasChanged(String plantasChanged) {
         if (!Util.equals(plantasChanged, this.plantasChanged)) {
             this.plantasChanged = plantasChanged;
+            // The cached list is rebuilt from the new text on its next use.
+            this.listPlantasChanged = null;
             setChanged(true);
         }
     }
@@ -131,8 +133,8 @@ public abstract class TObject<KeyType> {
      * A null list stores "" as the text.
      */
     public void setListPlantasChanged(List<String> listPlantasChanged) {
+        this.setPlantasChanged(Util.isNull(listPlantasChanged)?"":this.toString(listPlantasChanged));
         this.listPlantasChanged = listPlantasChanged;
-        this.setPlantasChanged(Util.isNull(listPlantasChanged)?"":this.toString(this.listPlantasChanged));
     }
     private static String toString(List<String> listPlantasChanged) {
         StringBuilder res = new StringBuilder();
