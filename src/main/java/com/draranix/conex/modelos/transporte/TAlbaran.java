@@ -289,13 +289,14 @@ public class TAlbaran extends TAlbaranVenta implements Serializable{
 
 	/**
 	 * Returns false if any of numeroalbaran, serie, codigoPlanta or lineasAlbaran is null by
-	 * Util.isNull. The message is built separately: the first check replaces it, and the next two
-	 * append to whatever message is current.
+	 * Util.isNull. The message is reset first, and each missing field appends its part.
 	 */
 	@Override
 	public boolean isConsistente() {
+		setMensajeErrorConsistencia("");
 		if(Util.isNull(getNumeroalbaran()))	setMensajeErrorConsistencia("numero de albaran es null; ");
 		if(Util.isNull(getSerie())) setMensajeErrorConsistencia(getMensajeErrorConsistencia()+ "serie es null; ");
+		if(Util.isNull(getCodigoPlanta())) setMensajeErrorConsistencia(getMensajeErrorConsistencia()+ "codigo de planta es null; ");
 		if(Util.isNull(getLineasAlbaran())) setMensajeErrorConsistencia(getMensajeErrorConsistencia() + "albaran sin lineas");
 		if(Util.isNull(getNumeroalbaran()) || Util.isNull(getSerie()) || Util.isNull(getCodigoPlanta()) || Util.isNull(getLineasAlbaran())) 
 			return false;

@@ -96,6 +96,7 @@ public class TAlbaranDespacho extends TAbstractAlbaran {
 		clon.setBruto(bruto);
 		clon.setBrutop(brutop);
 		clon.setCerrado(cerrado);
+		clon.setValorado(valorado);
 		clon.setTara(getTara());
 		clon.setLineasAlbaran(clona(lineasAlbaran));
 		return clon;

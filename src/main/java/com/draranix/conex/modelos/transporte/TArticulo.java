@@ -810,9 +810,8 @@ public class TArticulo extends TObject<String> implements Serializable{
 		setCodigoExternoArticulo(ta.getArticuloAbstractoCodigoExterno());
 		setCodigoExternoCategoria(ta.getCategoriaCodigoExterno());
 		setCodigoExternoOrigen(ta.getMaterialTecnicoOrigen());
-		// The concatenation stores the provider id as text. If the getter returns a null
-		// reference, the field gets the text "null" rather than null.
-		setCodigoExternoProveedor(ta.getComprableIdProveedor()+"");
+		// The provider id is stored as text; a null id stays null.
+		setCodigoExternoProveedor(ta.getComprableIdProveedor()==null?null:ta.getComprableIdProveedor()+"");
 		setCodigoExternoSegunProveedor(ta.getArticuloAbstractoCodigoExternoSegunProveedor());
 		setCoeficienteAbsorcion(ta.getMaterialTecnicoCoeficienteAbsorcion());
 		setDensidadReal(ta.getMaterialTecnicoDensidadReal());

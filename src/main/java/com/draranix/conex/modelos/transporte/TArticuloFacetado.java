@@ -426,16 +426,18 @@ public class TArticuloFacetado
 	public String getChangeAuthor() {
 		String res = null;
 		
-		// Priority is materialTecnico, then comprable, then vendible; categoria and servicio are
-		// never consulted. Returns null when none of them has an author.
+		// Priority is materialTecnico, then comprable, vendible, categoria and servicio. Returns
+		// null when none of them has an author.
 		if(materialTecnico != null && materialTecnico.getChangeAuthor() != null) {
 			res = materialTecnico.getChangeAuthor();
 		}else if(comprable != null && comprable.getChangeAuthor() != null) {
 			res =  comprable.getChangeAuthor();
 		}else if(vendible != null && vendible.getChangeAuthor() != null) {
 			res =  vendible.getChangeAuthor();
-		}else if(materialTecnico != null && materialTecnico.getChangeAuthor() != null) {
-			res = materialTecnico.getChangeAuthor();
+		}else if(categoria != null && categoria.getChangeAuthor() != null) {
+			res = categoria.getChangeAuthor();
+		}else if(servicio != null && servicio.getChangeAuthor() != null) {
+			res = servicio.getChangeAuthor();
 		}else {
 			// null
 		}
@@ -446,16 +448,18 @@ public class TArticuloFacetado
 	public Boolean isChanged() {
 		Boolean res = null;
 		
-		// Always returns true or false, never null. It is true if materialTecnico, comprable or
-		// vendible reports a change; categoria and servicio are not consulted.
+		// Always returns true or false, never null. It is true if any of the five facets reports
+		// a change.
 		if(materialTecnico != null && materialTecnico.isChanged()) {
 			res = materialTecnico.isChanged();
 		}else if(comprable != null && comprable.isChanged()) {
 			res =  comprable.isChanged();
 		}else if(vendible != null && vendible.isChanged()) {
 			res =  vendible.isChanged();
-		}else if(materialTecnico != null && materialTecnico.isChanged()) {
-			res = materialTecnico.isChanged();
+		}else if(categoria != null && categoria.isChanged()) {
+			res = categoria.isChanged();
+		}else if(servicio != null && servicio.isChanged()) {
+			res = servicio.isChanged();
 		}else {
 			res = false;
 		}

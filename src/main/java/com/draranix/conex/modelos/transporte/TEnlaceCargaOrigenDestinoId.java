@@ -1,8 +1,8 @@
 package com.draranix.conex.modelos.transporte;
 
 /**
- * This pairs a destination code with an origin location code as a key. It declares no equals or
- * hashCode, so two instances compare by reference.
+ * This pairs a destination code with an origin location code as a key. Two instances with the
+ * same codes are equal.
  */
 public class TEnlaceCargaOrigenDestinoId {
     private String codigoExternoDestino;
@@ -29,4 +29,34 @@ public class TEnlaceCargaOrigenDestinoId {
         this.codigoExternoLocalizacionOrigen = codigoExternoLocalizacion;
     }
 
+    @Override
+    public int hashCode() {
+        final int prime = 31;
+        int result = 1;
+        result = prime * result + ((codigoExternoDestino == null) ? 0 : codigoExternoDestino.hashCode());
+        result = prime * result + ((codigoExternoLocalizacionOrigen == null) ? 0 : codigoExternoLocalizacionOrigen.hashCode());
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (obj == null)
+            return false;
+        if (getClass() != obj.getClass())
+            return false;
+        TEnlaceCargaOrigenDestinoId other = (TEnlaceCargaOrigenDestinoId) obj;
+        if (codigoExternoDestino == null) {
+            if (other.codigoExternoDestino != null)
+                return false;
+        } else if (!codigoExternoDestino.equals(other.codigoExternoDestino))
+            return false;
+        if (codigoExternoLocalizacionOrigen == null) {
+            if (other.codigoExternoLocalizacionOrigen != null)
+                return false;
+        } else if (!codigoExternoLocalizacionOrigen.equals(other.codigoExternoLocalizacionOrigen))
+            return false;
+        return true;
+    }
 }

@@ -222,21 +222,21 @@ public class TEvaluacionMeteorologica {
     @Override
     public int hashCode() {
         final int prime = 31;
-        int result = super.hashCode();
+        int result = 1;
         result = prime * result + ((albaran == null) ? 0 : albaran.hashCode());
         result = prime * result + ((id == null) ? 0 : id.hashCode());
         return result;
     }
 
     /**
-     * Two evaluations are equal when super.equals holds and both the albarán (by its own equals)
-     * and the id match. Null matches null, and the weather values never matter.
+     * Two evaluations are equal when both the albarán (by its own equals) and the id match.
+     * Null matches null, and the weather values never matter.
      */
     @Override
     public boolean equals(Object obj) {
         if (this == obj)
             return true;
-        if (!super.equals(obj))
+        if (obj == null)
             return false;
         if (!(obj instanceof TEvaluacionMeteorologica))
             return false;

@@ -158,9 +158,9 @@ public class TLineaSuministro implements Serializable {
 				* result
 				+ ((pedidoCompraAbierto == null) ? 0 : pedidoCompraAbierto
 						.hashCode());
-		// Unboxes id, so a null id throws NullPointerException here. The XOR folds 64 bits into
-		// 32: for id = 2^32 + 5, the high half is 1 and the low half is 5, giving 5 ^ 1 = 4.
-		result = prime * result + (int) (id ^ (id >>> 32));
+		// A null id contributes 0. The XOR folds 64 bits into 32: for id = 2^32 + 5, the high
+		// half is 1 and the low half is 5, giving 5 ^ 1 = 4.
+		result = prime * result + ((id == null) ? 0 : (int) (id ^ (id >>> 32)));
 		return result;
 	}
 	/* (non-Javadoc)

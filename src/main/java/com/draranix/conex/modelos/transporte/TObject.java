@@ -324,13 +324,14 @@ public abstract class TObject<KeyType> {
 	}
 	
 	/**
-	 * Copies flag and plant text directly, with no date stamp and no clearing, and leaves the
-	 * cached list untouched. A null otro is ignored.
+	 * Copies flag and plant text directly, with no date stamp and no clearing; the cached list is
+	 * rebuilt from the copied text on its next use. A null otro is ignored.
 	 */
 	public void setChanged(TObject otro){
 	    if (otro!=null){
 	        this.changed = otro.getChanged();
 	        this.plantasChanged = otro.getPlantasChanged();
+	        this.listPlantasChanged = null;
 	    }
 	}
 	

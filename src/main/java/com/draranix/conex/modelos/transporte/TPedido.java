@@ -219,12 +219,12 @@ public class TPedido extends TObject<TPedidoId> implements Serializable {
 	 */
 	public TPedido clona() {
 		
-		// The clone carries only what this constructor takes, and reads the date fields directly,
-		// not through their getters. A date still held only as text stays null in the clone. The
-		// clone does not receive id, numeroPiezas, especialidad, cementoAlbaran,
-		// codigoExternoBastidor, codigoExternoPedidoERP or the text forms of the borrado and
-		// inicio dates. Its fechaAltaAsString is rebuilt from fechaAlta.
-		return new TPedido(codigoExterno, centro, comentario, estado, fechaAlta, fechaBorrado, fechaInicioSuministro, duplicateLineas(),
+		// The clone carries only what this constructor takes, and reads the dates through their
+		// getters, so a date still held only as text is parsed first. The clone does not receive
+		// id, numeroPiezas, especialidad, cementoAlbaran, codigoExternoBastidor,
+		// codigoExternoPedidoERP or the text forms of the borrado and inicio dates. Its
+		// fechaAltaAsString is rebuilt from fechaAlta.
+		return new TPedido(codigoExterno, centro, comentario, estado, getFechaAlta(), getFechaBorrado(), getFechaInicioSuministro(), duplicateLineas(),
 						   minutosCadenciaSuministro, obra, serie, cliente);
 	}
 

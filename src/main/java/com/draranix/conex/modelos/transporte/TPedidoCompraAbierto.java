@@ -362,8 +362,8 @@ public class TPedidoCompraAbierto extends TObject<TPedidoCompraAbiertoId> implem
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		// The hash starts from the superclass hash, then adds codigoExterno, codigoExternoCentro,
-		// codigoExternoProveedor and id in that order.
+		// The hash starts from the superclass hash, then adds codigoExterno, codigoExternoCentro
+		// and codigoExternoProveedor in that order, the fields that equals compares.
 		int result = super.hashCode();
 		result = prime * result
 				+ ((codigoExterno == null) ? 0 : codigoExterno.hashCode());
@@ -375,9 +375,6 @@ public class TPedidoCompraAbierto extends TObject<TPedidoCompraAbiertoId> implem
 				* result
 				+ ((codigoExternoProveedor == null) ? 0 : codigoExternoProveedor
 						.hashCode());
-		// This folds the 64-bit id into 32 bits, in the same way as Long.hashCode. For id = 5 the
-		// result is 5 ^ 0 = 5. For id = 2^32 + 1 it is (2^32 + 1) ^ 1 = 2^32, which casts to 0.
-		result = prime * result + ((id == null) ? 0 : (int) (id ^ (id >>> 32)));
 		return result;
 	}
 

@@ -196,8 +196,8 @@ public class TTransportista extends TObject<String> implements TDireccionable{
 
 
 	/**
-	 * The hash mixes the superclass hash with the codigoExterno and id fields as stored, not the
-	 * derived code.
+	 * The hash mixes the superclass hash with the codigoExterno field as stored, not the derived
+	 * code, matching equals.
 	 */
 	@Override
 	public int hashCode() {
@@ -206,7 +206,6 @@ public class TTransportista extends TObject<String> implements TDireccionable{
 		result = prime
 				* result
 				+ ((codigoExterno == null) ? 0 : codigoExterno.hashCode());
-		result = prime * result + ((id == null) ? 0 : id.hashCode());
 		return result;
 	}
 

@@ -3,6 +3,7 @@ package com.draranix.conex.modelos.transporte;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -44,6 +45,7 @@ class AlbaranesTest {
 		assertEquals("hormigon", completo.getTipoMaterialFabricado());
 		assertSame(referencia, completo.getAlbaranReferencia());
 		assertSame(completo, completo.getLineasAlbaran().get(1).getAlbaran());
+		assertNull(completo.getRestoCargaIncompleta());
 
 		TAlbaranDespacho despacho = new TAlbaranDespacho(4L, "camion", "CEN1", "conductor", new Date(), "102", "O1", "C1",
 				"obs", "A", "PED1", "SP", "P1", true, 0, 20.0, 30.0, 10.0, 1, null);
@@ -85,7 +87,8 @@ class AlbaranesTest {
 	void consistencia() {
 		TAlbaran vacio = new TAlbaran();
 		assertFalse(vacio.isConsistente());
-		assertEquals("numero de albaran es null; serie es null; albaran sin lineas", vacio.getMensajeErrorConsistencia());
+		assertEquals("numero de albaran es null; serie es null; codigo de planta es null; albaran sin lineas",
+				vacio.getMensajeErrorConsistencia());
 		TAlbaran albaran = new TAlbaran(1L, "100");
 		albaran.setSerie("A");
 		albaran.setCodigoPlanta("P1");
@@ -104,10 +107,12 @@ class AlbaranesTest {
 	void clonaciones() {
 		TAlbaran albaran = new TAlbaran(1L, "100");
 		albaran.setCliente("C1");
+		albaran.setCodigoExternoDistribuidor("D1");
 		albaran.addConsumo(new TConsumo(1, "CEM", 1, 300.0, "kg"));
 		albaran.addConsumo(new TConsumo(2, "AGUA", 2, 150.0, "Litro"));
 		TAlbaran clon = albaran.clona();
 		assertEquals("C1", clon.getCliente());
+		assertEquals("D1", clon.getCodigoExternoDistribuidor());
 		assertEquals(albaran.getConsumos(), clon.getConsumos());
 		assertNotSame(albaran.getConsumos().get(0), clon.getConsumos().get(0));
 		assertEquals(150.0, clon.getConsumos().get(1).getCantidad());
@@ -117,11 +122,13 @@ class AlbaranesTest {
 				new TLineaAlbaranDespacho(null, 2.0, "HA-30", "Metro cubico"));
 		despacho.setLineasAlbaran(lineas);
 		despacho.setBruto(30.0);
+		despacho.setValorado(1);
 		TAlbaranDespacho copia = despacho.clona();
 		assertEquals(lineas, copia.getLineasAlbaran());
 		assertNotSame(lineas.get(1), copia.getLineasAlbaran().get(1));
 		assertEquals(lineas.get(1).getLineaalbaranid(), copia.getLineasAlbaran().get(1).getLineaalbaranid());
 		assertEquals(Double.valueOf(30.0), copia.getBruto());
+		assertEquals(Integer.valueOf(1), copia.getValorado());
 	}
 
 	@Test
@@ -157,5 +164,9 @@ class AlbaranesTest {
 		TEvaluacionMeteorologica sinFecha = new TEvaluacionMeteorologica(3, albaran, (String) null, null, "soleado", null,
 				null, null, null, null, null, null);
 		assertSame(fechaAlbaran, sinFecha.getFechaCreacion());
+		TEvaluacionMeteorologica misma = new TEvaluacionMeteorologica(3, albaran, "17-12-2026 10:30", null, "lluvia", null,
+				null, null, null, null, null, null);
+		assertEquals(sinFecha, misma);
+		assertEquals(sinFecha.hashCode(), misma.hashCode());
 	}
 }

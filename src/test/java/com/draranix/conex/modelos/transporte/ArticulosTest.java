@@ -62,6 +62,14 @@ class ArticulosTest {
 		assertEquals("44", articulo.getCodigoExternoProveedor());
 		assertEquals(Double.valueOf(2.3), articulo.getDensidadReal());
 		assertEquals(Arrays.asList("SUB1", "SUB2"), articulo.getCategorias());
+
+		TServicio servicio = new TServicio();
+		TArticuloFacetado soloServicio = new TArticuloFacetado(abstracto, servicio);
+		servicio.setChangeAuthor("luis");
+		servicio.setChanged();
+		assertTrue(soloServicio.isChanged());
+		assertEquals("luis", soloServicio.getChangeAuthor());
+		assertNull(new TArticulo(soloServicio).getCodigoExternoProveedor());
 	}
 
 	@Test

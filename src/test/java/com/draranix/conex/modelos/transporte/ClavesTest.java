@@ -3,9 +3,11 @@ package com.draranix.conex.modelos.transporte;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.draranix.assertables.AssertFailedException;
 import com.draranix.conex.modelos.transporte.plantas.TPlanta;
+import com.draranix.conex.modelos.transporte.plantas.TPlantaId;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -34,14 +36,18 @@ class ClavesTest {
 	void clavesDePlantasEntradasYEnlaces() {
 		TPlanta planta = new TPlanta(1, "CEN1", "P1", "planta", 2, "Metro cubico");
 		assertEquals("TPlantaId [codigoExternoCentro=CEN1, codigoExternoPlanta=P1]", planta.getKey().toString());
+		assertEquals(new TPlantaId("CEN1", "P1"), planta.getKey());
+		assertEquals(new TPlantaId("CEN1", "P1").hashCode(), planta.getKey().hashCode());
 		planta.setCodigoExternoPlanta(null);
 		AssertFailedException e = assertThrows(AssertFailedException.class, planta::getKey);
 		assertEquals("codigoExternoPlanta es null", e.getMessage());
 
 		assertEquals("L-3", new TEntrada("ALM1", "CEM", new TMedida(3, "kg"), "L-3", new Date()).getKey());
-		TEnlaceCargaOrigenDestinoId enlace = new TEnlaceCargaOrigenDestino("D1", "ORI1", "silo").getKey();
+		TEnlaceCargaOrigenDestino carga = new TEnlaceCargaOrigenDestino("D1", "ORI1", "silo");
+		TEnlaceCargaOrigenDestinoId enlace = carga.getKey();
 		assertEquals("D1", enlace.getCodigoExternoDestino());
 		assertEquals("ORI1", enlace.getCodigoExternoLocalizacionOrigen());
+		assertTrue(new HashSet<Object>(Arrays.asList(enlace)).contains(carga.getKey()));
 	}
 
 	@Test

@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 
 import org.junit.jupiter.api.Test;
 
@@ -62,6 +64,13 @@ class PedidosTest {
 		assertEquals(new Date(126, 11, 17, 10, 30), pedido.getFechaBorrado());
 		assertNull(pedido.getFechaInicioSuministro());
 		assertEquals(alta.toString(), pedido().getFechaAltaAsString());
+
+		TPedido soloTexto = new TPedido();
+		soloTexto.setFechaAltaAsString(alta.toString());
+		soloTexto.setFechaBorradoAsString("17-12-2026 10:30");
+		TPedido clon = soloTexto.clona();
+		assertEquals(alta, clon.getFechaAlta());
+		assertEquals(new Date(126, 11, 17, 10, 30), clon.getFechaBorrado());
 	}
 
 	@Test
@@ -72,6 +81,11 @@ class PedidosTest {
 		pedido.setLineas(Arrays.asList(linea, new TLineaSuministro(null, "ARIDO", null, "kg", "O")));
 		assertSame(pedido, linea.getPedidoCompraAbierto());
 		assertEquals(new TPedidoCompraAbiertoId("PCA1", "C1"), pedido.getKey());
+		TPedidoCompraAbierto mismo = new TPedidoCompraAbierto(9L, "PCA1", null, null, "cerrado", null, null, null, "PRO1",
+				null, false, "C1", null);
+		assertEquals(pedido, mismo);
+		assertEquals(pedido.hashCode(), mismo.hashCode());
+		assertTrue(new HashSet<Object>(Arrays.asList(new TLineaSuministro())).contains(new TLineaSuministro()));
 
 		com.draranix.conex.modelos.transporte.pedidosCompra.TPedidoCompraAbierto compra = new com.draranix.conex.modelos.transporte.pedidosCompra.TPedidoCompraAbierto(
 				2L, "PCA2", null, null, "abierto", null, null, null, "PRO1", null, false, "C2", null);
@@ -80,5 +94,11 @@ class PedidosTest {
 		compra.setLineas(Arrays.asList(lineaCompra));
 		assertSame(compra, lineaCompra.getPedidoCompraAbierto());
 		assertEquals(new com.draranix.conex.modelos.transporte.pedidosCompra.TPedidoCompraAbiertoId("PCA2", "C2"), compra.getKey());
+		com.draranix.conex.modelos.transporte.pedidosCompra.TPedidoCompraAbierto otraCompra = new com.draranix.conex.modelos.transporte.pedidosCompra.TPedidoCompraAbierto(
+				null, "PCA2", null, null, "cerrado", null, null, null, "PRO1", null, true, "C2", null);
+		assertEquals(compra, otraCompra);
+		assertEquals(compra.hashCode(), otraCompra.hashCode());
+		assertTrue(new HashSet<Object>(Arrays.asList(new com.draranix.conex.modelos.transporte.pedidosCompra.TLineaSuministro()))
+				.contains(new com.draranix.conex.modelos.transporte.pedidosCompra.TLineaSuministro()));
 	}
 }

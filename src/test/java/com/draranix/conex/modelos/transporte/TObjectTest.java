@@ -61,8 +61,12 @@ class TObjectTest {
 		assertEquals("ana", clon.getChangeAuthor());
 		assertTrue(clon.isChanged("P2"));
 		TPlanExportacionGenerico otro = new TPlanExportacionGenerico();
+		otro.setPlantasChanged("P3");
+		assertTrue(otro.isChanged("P3"));
 		otro.setChanged(o);
 		assertTrue(otro.getChanged());
 		assertEquals("P1 P2", otro.getPlantasChanged());
+		assertTrue(otro.isChanged("P1"));
+		assertFalse(otro.isChanged("P3"));
 	}
 }

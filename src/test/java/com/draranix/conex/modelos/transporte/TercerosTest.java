@@ -40,6 +40,10 @@ class TercerosTest {
 	@Test
 	void transportistas() {
 		TTransportista transportista = new TTransportista(42, null, "PRO1", "OP", "Transportes", null, null);
+		TTransportista mismoCodigo = new TTransportista(1, "T1", null, null, null, null, null);
+		TTransportista otroId = new TTransportista(2, "T1", null, null, null, null, null);
+		assertEquals(mismoCodigo, otroId);
+		assertEquals(mismoCodigo.hashCode(), otroId.hashCode());
 		assertEquals("42", transportista.getCodigoExterno());
 		assertTrue(transportista.addOperador("OP1"));
 		assertTrue(transportista.addOperador("OP2"));

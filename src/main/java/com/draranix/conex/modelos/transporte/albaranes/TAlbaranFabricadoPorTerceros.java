@@ -82,6 +82,7 @@ public class TAlbaranFabricadoPorTerceros extends TAlbaranVenta {
 	protected void clonaThisTo(TAlbaranFabricadoPorTerceros clon) {
 		super.clonaThisTo(clon);
 		clon.setCodigoExternoProveedorHormigon(codigoExternoProveedorHormigon);
+		clon.setCodigoExternoAlbaranProveedorHormigon(codigoExternoAlbaranProveedorHormigon);
 	}
 
 	/**

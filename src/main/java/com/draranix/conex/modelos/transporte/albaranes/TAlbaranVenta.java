@@ -163,9 +163,8 @@ public abstract class TAlbaranVenta extends TAbstractAlbaran {
 		this.salidaobra = salidaobra;
 		this.cantidadAlbaran = cantidadAlbaran;
 		this.finalTajo = finalTajo;
-		// Stored as text: 2.5 becomes "2.5", and a null Double becomes the string "null" rather
-		// than a null field.
-		this.restoCargaIncompleta = restoCargaIncompleta + "";
+		// Stored as text: 2.5 becomes "2.5", and a null Double stays null.
+		this.restoCargaIncompleta = restoCargaIncompleta == null ? null : restoCargaIncompleta + "";
 		this.codigoPostalObra = codigoPostalObra;
 		this.codigoExternoDistribuidor=codigoExternoDistribuidor;
 		
@@ -204,8 +203,8 @@ public abstract class TAlbaranVenta extends TAbstractAlbaran {
 		this.salidaobra = salidaobra;
 		this.cantidadAlbaran = cantidadAlbaran;
 		this.finalTajo = finalTajo;
-		// Same text conversion as above, so a null amount is stored as "null".
-		this.restoCargaIncompleta = restoCargaIncompleta + "";
+		// Same text conversion as above, so a null amount stays null.
+		this.restoCargaIncompleta = restoCargaIncompleta == null ? null : restoCargaIncompleta + "";
 		this.codigoPostalObra = codigoPostalObra;
 		this.codigoExternoDistribuidor=codigoExternoDistribuidor;
 		
@@ -254,7 +253,7 @@ public abstract class TAlbaranVenta extends TAbstractAlbaran {
 	 * compile because both overloads accept it; cast the null to pick one.
 	 */
 	public void setRestoCargaIncompleta(Double restoCargaIncompleta) {
-		this.restoCargaIncompleta = restoCargaIncompleta+"";
+		this.restoCargaIncompleta = restoCargaIncompleta == null ? null : restoCargaIncompleta+"";
 	}
 
 	public Boolean getFinalTajo() {
@@ -348,6 +347,7 @@ public abstract class TAlbaranVenta extends TAbstractAlbaran {
 		clon.setLlegadaobra(this.llegadaobra);
 		clon.setCantidadAlbaran(this.cantidadAlbaran);
 		clon.setCodigoExternoCementoAlbaran(this.codigoExternoCementoAlbaran);
+		clon.setCodigoExternoDistribuidor(this.codigoExternoDistribuidor);
 		clon.setCodigoExternoMaterialFabricado(codigoExternoMaterialFabricado);
 		clon.setTipoMaterialFabricado(tipoMaterialFabricado);
 		return clon;

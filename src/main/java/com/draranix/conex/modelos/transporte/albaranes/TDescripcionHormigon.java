@@ -178,8 +178,8 @@ trac-ción (R3) menor a 0,4 MPa
 
 
 	/**
-	 * Takes every field in declaration order. tipoFibra is stored without the trimming that
-	 * setTipoFibra applies, and passing a null mensajeError makes the description count as EHE.
+	 * Takes every field in declaration order. Passing a null mensajeError makes the description
+	 * count as EHE.
 	 */
 	public TDescripcionHormigon(TAlbaranVenta albaran, String literal, String tipoBasico, String tipo,
 			String tipoHormigonEstructural, String tipoHormigonEspecial, String tipoHormigonFibras,
@@ -594,14 +594,10 @@ trac-ción (R3) menor a 0,4 MPa
 	}
 
 	/**
-	 * Guarda el valor sin su último carácter cuando tiene más de uno.
 	 * @param tipoFibra the tipoFibra to set
 	 */
 	public void setTipoFibra(String tipoFibra) {
-		// The constructor assigns tipoFibra as given, so only values passed through this setter
-		// lose their last character. For example, "3Dx" is stored as "3D". A null value or a
-		// single character is kept unchanged.
-		this.tipoFibra = tipoFibra != null && tipoFibra.length() > 1 ? tipoFibra.substring(0,tipoFibra.length() - 1) : tipoFibra;
+		this.tipoFibra = tipoFibra;
 	}
 	
 	/**

@@ -149,8 +149,8 @@ public class TLineaSuministro implements Serializable {
 		// This terminates because the pedido's hashCode does not read its lineas.
 		result = prime * result + ((this.pedidoCompraAbierto == null) ? 0 : this.pedidoCompraAbierto.hashCode());
 		// Folds the high and low halves of the id together. For example, id = 2^32 + 5 gives 1 ^ 5
-		// = 4. The id is unboxed, so it must not be null here.
-		result = prime * result + (int) (this.id ^ (this.id >>> 32));
+		// = 4. A null id contributes 0.
+		result = prime * result + ((this.id == null) ? 0 : (int) (this.id ^ (this.id >>> 32)));
 		return result;
 	}
 

@@ -351,8 +351,6 @@ public class TPedidoCompraAbierto extends TObject<TPedidoCompraAbiertoId> implem
 		result = prime * result + ((this.codigoExterno == null) ? 0 : this.codigoExterno.hashCode());
 		result = prime * result + ((this.codigoExternoCentro == null) ? 0 : this.codigoExternoCentro.hashCode());
 		result = prime * result + ((this.codigoExternoProveedor == null) ? 0 : this.codigoExternoProveedor.hashCode());
-		// id is unboxed here, so hashing requires a non-null id.
-		result = prime * result + (int) (this.id ^ (this.id >>> 32));
 		return result;
 	}
 

@@ -47,6 +47,37 @@ public class TPlantaId implements Serializable {
     public TPlantaId(){}
 
     @Override
+    public int hashCode() {
+        final int prime = 31;
+        int result = 1;
+        result = prime * result + ((codigoExternoCentro == null) ? 0 : codigoExternoCentro.hashCode());
+        result = prime * result + ((codigoExternoPlanta == null) ? 0 : codigoExternoPlanta.hashCode());
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (obj == null)
+            return false;
+        if (getClass() != obj.getClass())
+            return false;
+        TPlantaId other = (TPlantaId) obj;
+        if (codigoExternoCentro == null) {
+            if (other.codigoExternoCentro != null)
+                return false;
+        } else if (!codigoExternoCentro.equals(other.codigoExternoCentro))
+            return false;
+        if (codigoExternoPlanta == null) {
+            if (other.codigoExternoPlanta != null)
+                return false;
+        } else if (!codigoExternoPlanta.equals(other.codigoExternoPlanta))
+            return false;
+        return true;
+    }
+
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("TPlantaId [codigoExternoCentro=");

@@ -24,6 +24,8 @@ class TDescripcionHormigonTest {
 		assertFalse(d.isHormigonFibras());
 		d.setTipo(TDescripcionHormigon.ESPECIAL);
 		assertTrue(d.isHormigonFibras());
+		d.setTipoFibra("3D");
+		assertEquals("3D", d.getTipoFibra());
 		assertFalse(d.isHormigonResistencia());
 		assertFalse(d.isHormigonLimpieza());
 		d.setTipo(null);
