@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * L7: delivery notes, and L18: the weather evaluation of a note.
+ * Delivery notes and the weather evaluation of a note.
  */
 class AlbaranesTest {
 

@@ -15,7 +15,7 @@ import java.util.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * L10: faceted articles.
+ * Faceted articles.
  */
 class ArticulosTest {
 

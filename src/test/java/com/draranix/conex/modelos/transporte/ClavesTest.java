@@ -18,7 +18,7 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 /**
- * L9: the keys of sites, plants, stock entries and load links, and L17: the generated ids.
+ * The keys of sites, plants, stock entries and load links, and the generated ids.
  */
 class ClavesTest {
 

@@ -13,7 +13,7 @@ import java.util.Collections;
 import org.junit.jupiter.api.Test;
 
 /**
- * L6: formula mass adjustments, L13: formulas, and L19: export plans.
+ * Formula mass adjustments, formulas and export plans.
  */
 class FormulasTest {
 

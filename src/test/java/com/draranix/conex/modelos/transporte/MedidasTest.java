@@ -15,7 +15,7 @@ import java.util.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * L2 to L5: unit names and masses.
+ * Unit names and masses.
  */
 class MedidasTest {
 

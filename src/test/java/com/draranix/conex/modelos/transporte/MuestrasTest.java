@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import org.junit.jupiter.api.Test;
 
 /**
- * L14: samples and their tests.
+ * Samples and their tests.
  */
 class MuestrasTest {
 

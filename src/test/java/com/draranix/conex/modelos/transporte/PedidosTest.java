@@ -14,7 +14,7 @@ import java.util.HashSet;
 import org.junit.jupiter.api.Test;
 
 /**
- * L8: orders, and L20: open purchase orders.
+ * Orders and open purchase orders.
  */
 class PedidosTest {
 

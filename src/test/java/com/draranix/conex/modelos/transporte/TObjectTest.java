@@ -11,7 +11,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 /**
- * L1: per-plant change tracking of TObject.
+ * Per-plant change tracking of TObject.
  */
 class TObjectTest {
 

@@ -12,7 +12,7 @@ import java.util.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * L15: trucks and carriers, and L21: customers, sites and suppliers.
+ * Trucks and carriers, and customers, sites and suppliers.
  */
 class TercerosTest {
 

@@ -8,7 +8,7 @@ import java.util.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * L7: a delivery note made by a third party, its constructor and its copy.
+ * A delivery note made by a third party, its constructor and its copy.
  */
 class TAlbaranFabricadoPorTercerosTest {
 

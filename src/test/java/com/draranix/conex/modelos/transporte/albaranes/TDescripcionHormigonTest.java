@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * L11: the description of a concrete.
+ * The description of a concrete.
  */
 class TDescripcionHormigonTest {
 

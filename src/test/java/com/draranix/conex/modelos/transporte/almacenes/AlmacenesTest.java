@@ -19,7 +19,7 @@ import java.util.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * L12: warehouse weighting, and L16: stock records.
+ * Warehouse weighting and stock records.
  */
 class AlmacenesTest {
 

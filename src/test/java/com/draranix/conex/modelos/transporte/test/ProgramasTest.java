@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import sqlserver.ServidorSqlServer;
 
 /**
- * P1 to P3: the three programs, run through their main methods.
+ * The three programs, run through their main methods.
  */
 class ProgramasTest {
 
