@@ -435,7 +435,7 @@ public class TMaterialTecnico extends TFacetaArticulo {
 	 * 101 or 302 return false.
 	 */
 	public static boolean isTipoConex(int tipo) {
-		if (1 <= tipo && tipo <= 15) {
+		if (CEMENTO <= tipo && tipo <= GRAVA_CEMENTO) {
 			return true;
 		}
 		return false;
