@@ -92,8 +92,7 @@ public class TAlbaran extends TAlbaranVenta implements Serializable{
 			TAlbaranVenta albaranReferencia, 
 			TMedida cantidadARecuperar, TMedida cantidadVertedero, List<TConsumo> consumos) {
 		// Everything except the six fields held by this class and the three set below goes to
-		// super. codigoEmpresa arrives as an int and is boxed with Integer.valueOf before being
-		// passed on.
+		// super. codigoEmpresa arrives as an int and is boxed on the way.
 		super(albaranid, 
 				camion, codigoPlanta, serie, seriePedido, numeroalbaran, centro,
 				conductor, nombreConductor,  
@@ -109,7 +108,7 @@ public class TAlbaran extends TAlbaranVenta implements Serializable{
 				iniciodescarga, llegadaobra, llegadaplanta, salidaobra, 
 				cantidadAlbaran, lineasAlbaran, finalTajo, restoCargaIncompleta, 
 				codigoPostalObra, codigoExternoDistribuidor,
-				Integer.valueOf(codigoEmpresa));
+				codigoEmpresa);
 		this.setCodigoExternoMaterialFabricado(codigoExternoMaterialFabricado);
 		this.setTipoMaterialFabricado(tipoMaterialFabricado);
 		this.setAlbaranReferencia(albaranReferencia);

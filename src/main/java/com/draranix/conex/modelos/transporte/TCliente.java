@@ -190,7 +190,7 @@ public class TCliente extends TObject<String> implements Serializable{
 	 */
 	private static Date date(double date) {
 		// The cast truncates fractions, so 1500000000000.9 becomes new Date(1500000000000L).
-		return date == 0D ? null : new Date(((long) date));
+		return date == 0D ? null : new Date((long) date);
 	}
 
 	public String getObservaciones() {
@@ -237,7 +237,7 @@ public class TCliente extends TObject<String> implements Serializable{
 	}
 	public int getCodigo() {
 		// A null codigo reads as 0, so an unset code and an explicit 0 look the same.
-		return codigo != null ? codigo.intValue() : 0;
+		return codigo != null ? codigo : 0;
 	}
 	public void setCodigo(int codigo) {
 		this.codigo = codigo;

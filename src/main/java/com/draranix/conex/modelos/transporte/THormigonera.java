@@ -26,7 +26,7 @@ public class THormigonera extends TCamion {
 	}
 
 	public THormigonera(int id) {
-		super(Integer.valueOf(id));
+		super(id);
 	}
 
 	public THormigonera(TCamion camion, TMedida capacidad) {

@@ -226,11 +226,11 @@ public class TLineaPedido implements Serializable {
 	/**
 	 * Uses the eight-argument constructor, so the copy shares the same TPedido reference and gets
 	 * a new id, which makes it unequal to the source. Original and consumed quantities and
-	 * productoPrincipal come back null. cantidadSuministrada must not be null, because
-	 * doubleValue() is called on it.
+	 * productoPrincipal come back null. cantidadSuministrada must not be null, because it is
+	 * unboxed for that constructor.
 	 */
 	public TLineaPedido clona() {
-		return new TLineaPedido(pedido, material, cantidadSuministrada.doubleValue(),
+		return new TLineaPedido(pedido, material, cantidadSuministrada,
 				unidadCantidadSuministrada, precioUnitario, unidadPrecioUnitario, estado,
 				numeroOrden);
 	}

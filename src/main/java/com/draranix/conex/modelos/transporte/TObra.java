@@ -201,8 +201,8 @@ public class TObra extends TObject<TObraId> implements Serializable{
 		this.telefono2 = telefono2;
 		// Stored as false rather than null, so objects built here never hold a null terminada or
 		// bloqueado.
-		this.terminada = terminada != null ? terminada.booleanValue() : false;
-		this.bloqueado = bloqueado != null ? bloqueado.booleanValue() : false;
+		this.terminada = terminada != null ? terminada : false;
+		this.bloqueado = bloqueado != null ? bloqueado : false;
 		this.poblacion = poblacion;
 		this.fechaBorrado = fechaBorrado;
 		this.distancia = distancia;

@@ -196,7 +196,7 @@ public class TSolicitudAutorizacionPedido extends TObject<String> implements
 					linea.getMaterial(), magnitud.getNombre());
 
 			final Medible masaLinea = SistemaUnidades.creaMedida(
-					linea.getCantidadSuministrada().doubleValue(),
+					linea.getCantidadSuministrada(),
 					linea.getUnidadCantidadSuministrada());
 
 			// The first line's measure seeds the total and later lines are added to it through

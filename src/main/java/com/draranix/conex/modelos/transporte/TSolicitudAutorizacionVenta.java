@@ -385,7 +385,7 @@ public class TSolicitudAutorizacionVenta extends TObject implements Serializable
 
 		if (unidad.getMagnitud().equals(Magnitud.MASA)) {
 			cantidadMaterial = SistemaUnidades.creaMedida(
-					cantidadSuministrada.doubleValue(), unidad);
+					cantidadSuministrada, unidad);
 		}
 
 		return cantidadMaterial;

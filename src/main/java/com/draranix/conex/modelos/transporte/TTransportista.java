@@ -117,7 +117,7 @@ public class TTransportista extends TObject<String> implements TDireccionable{
 	 */
 	public String getCodigoExterno() {
 		if(codigoExterno == null) 
-			codigoExterno = Integer.toString(id.intValue());
+			codigoExterno = Integer.toString(id);
 		return codigoExterno;
 	}
 
