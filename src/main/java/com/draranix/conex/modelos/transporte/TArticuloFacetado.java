@@ -101,32 +101,28 @@ public class TArticuloFacetado
 	 * Devuelve verdadero sí y solo si el articulo abstracto no es null
 	 */
 	public boolean tieneArticuloAbstracto() {
-		boolean res = articuloAbstracto != null;
-		return res;
+		return articuloAbstracto != null;
 	}
 	
 	/**
 	 * Devuelve verdadero sí y solo si la categoria no es null
 	 */
 	public boolean tieneCategoria() {
-		boolean res = categoria != null;
-		return res;
+		return categoria != null;
 	}
 
 	/**
 	 * Devuelve verdadero sí y solo si la comprable no es null
 	 */
 	public boolean tieneComprable() {
-		boolean res = comprable != null;
-		return res;
+		return comprable != null;
 	}
 
 	/**
 	 * @return <b>true</b> sí y solo si la vendible no es null
 	 */
 	public boolean tieneVendible() {
-		boolean res = vendible != null;
-		return res;
+		return vendible != null;
 	}
 	
 
@@ -134,16 +130,14 @@ public class TArticuloFacetado
 	 * @return <b>true</b> sí y solo si el servicio no es null
 	 */
 	public boolean tieneServicio() {
-		boolean res = servicio != null;
-		return res;
+		return servicio != null;
 	}
 
 	/**
 	 * @return <b>true</b> sí y solo si el materialTecnico no es null
 	 */
 	public boolean tieneMaterialTecnico() {
-		boolean res = materialTecnico != null;
-		return res;
+		return materialTecnico != null;
 	}
 
 	/**
@@ -219,8 +213,7 @@ public class TArticuloFacetado
 	 * Devuelve la lista de subcategorias, o null si no hay categoria
 	 */
 	public List<TCategoria> getSubCategorias() {
-		List<TCategoria> res = categoria != null ? categoria.getSubCategorias() : null;
-		return res;
+		return categoria != null ? categoria.getSubCategorias() : null;
 	}
 	
 	

@@ -162,8 +162,7 @@ public class TObraCentro extends TObject<TObraCentroId> implements Serializable 
 
 	@Override
 	public TObraCentroId getKey() {
-		TObraCentroId keyObraCentro = new TObraCentroId(this.centro, this.obra, this.cliente);
-		return keyObraCentro;
+		return new TObraCentroId(this.centro, this.obra, this.cliente);
 	}
 
 	public String getUnidadDistancia() {
