@@ -236,7 +236,7 @@ public class TAlbaran extends TAlbaranVenta implements Serializable{
 		// Each TConsumo is cloned into a new list, and a null list stays null rather than becoming
 		// empty. The TMedida fields below are set by reference, so clone and original share those
 		// objects.
-		clon.setConsumos(create(consumos));
+		clon.setConsumos(clonaConsumos(consumos));
 		clon.setMatricularemolque(matricularemolque);
 		clon.setObservaciones2(observaciones2);
 		clon.setCantidadARecuperar(cantidadARecuperar);
@@ -260,7 +260,7 @@ public class TAlbaran extends TAlbaranVenta implements Serializable{
 	 * Null in gives null out. Otherwise returns a LinkedList of clones in the same order; an empty
 	 * input gives an empty list.
 	 */
-	private List<TConsumo> create(List<TConsumo> consumos) {
+	private List<TConsumo> clonaConsumos(List<TConsumo> consumos) {
 		if(consumos!=null) {
 			List<TConsumo> consumosClones = new LinkedList<TConsumo>();
 			for (TConsumo c : consumos) {

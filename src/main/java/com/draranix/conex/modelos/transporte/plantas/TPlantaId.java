@@ -30,8 +30,8 @@ public class TPlantaId implements Serializable {
         return codigoExternoPlanta;
     }
 
-    void setCodigoExternoPlanta(String serie) {
-        this.codigoExternoPlanta = serie;
+    void setCodigoExternoPlanta(String planta) {
+        this.codigoExternoPlanta = planta;
     }
 
     /**
