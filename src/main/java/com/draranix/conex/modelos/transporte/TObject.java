@@ -133,7 +133,7 @@ public abstract class TObject<KeyType> {
      * A null list stores "" as the text.
      */
     public void setListPlantasChanged(List<String> listPlantasChanged) {
-        this.setPlantasChanged(Util.isNull(listPlantasChanged)?"":this.toString(listPlantasChanged));
+        this.setPlantasChanged(Util.isNull(listPlantasChanged)?"":toString(listPlantasChanged));
         this.listPlantasChanged = listPlantasChanged;
     }
     private static String toString(List<String> listPlantasChanged) {
